@@ -41,10 +41,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 public class home extends Form implements Runnable {
@@ -545,10 +545,10 @@ public class home extends Form implements Runnable {
     // This loads the runtime module so that the flags and primitives read below are set.
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(homeSym));
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(homeSym).toString());
     // The global variables live in their own environment, named "home-global-vars", separate from
     // the form environment.
-    FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(homeSym), "-global-vars");
+    FString globalEnvironmentName = mstrings.stringAppend(misc.symbol$To$String(homeSym), "-global-vars");
     this.global$Mnvar$Mnenvironment =
         Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
 
@@ -1077,7 +1077,7 @@ public class home extends Form implements Runnable {
     // This check repeats before each comparison so that every comparison receives the same
     // sanitized title.
     Object arg0$12 = $title$2 instanceof Package ? runtime.signalRuntimeError(
-        strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
+        mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
         "Unbound Variable") : $title$2;
     // Each menu branch compares the clicked title with the exact label passed to AddItem in the
     // menu procedures. Changing a label in one place without the other silently disables that
@@ -1089,7 +1089,7 @@ public class home extends Form implements Runnable {
     }
     ModuleMethod arg0$16 = runtime.yail$Mnequal$Qu;
     Object arg0$19 = $title$2 instanceof Package ? runtime.signalRuntimeError(
-        strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
+        mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
         "Unbound Variable") : $title$2;
     // The branches are independent ifs, not else-ifs, so every comparison runs on each click.
     // Because the five labels are distinct, at most one action fires.
@@ -1099,21 +1099,21 @@ public class home extends Form implements Runnable {
     }
     ModuleMethod arg0$23 = runtime.yail$Mnequal$Qu;
     Object arg0$26 = $title$2 instanceof Package ? runtime.signalRuntimeError(
-        strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
+        mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
         "Unbound Variable") : $title$2;
     if (runtime.callYailPrimitive(arg0$23, LList.list2(arg0$26, "Privacy Policy"), privacyCompareLoc, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(priSym, startActivitySym, LList.Empty, LList.Empty);
     }
     ModuleMethod arg0$30 = runtime.yail$Mnequal$Qu;
     Object arg0$33 = $title$2 instanceof Package ? runtime.signalRuntimeError(
-        strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
+        mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
         "Unbound Variable") : $title$2;
     if (runtime.callYailPrimitive(arg0$30, LList.list2(arg0$33, "Rate us"), rateUsCompareLoc, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(rateUsSym, startActivitySym, LList.Empty, LList.Empty);
     }
     ModuleMethod arg0$37 = runtime.yail$Mnequal$Qu;
     Object arg0$41 = $title$2 instanceof Package ? runtime.signalRuntimeError(
-        strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
+        mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
         "Unbound Variable") : $title$2;
     // When nothing matches, the handler returns Values.empty, so an unknown title has no effect.
     return runtime.callYailPrimitive(arg0$37, LList.list2(arg0$41, "EXIT"), exitCompareLoc, "=") != Boolean.FALSE
@@ -1300,7 +1300,7 @@ public class home extends Form implements Runnable {
           // A PermissionException raised by the form's own PermissionNeeded event goes to the
           // error alert. Any other component or event is routed to PermissionDenied with the
           // permission that was needed.
-          if (isThis ? IsEqual.apply(eventName, "PermissionNeeded") : isThis) {
+          if (isThis ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThis) {
             this.processException(e);
           } else {
             this.PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -1326,7 +1326,7 @@ public class home extends Form implements Runnable {
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
     // The generic handler name is built from the component's class name. For example, a Button
     // firing Click is looked up as "any$Button$Click".
-    SimpleSymbol genericEventName = misc.string$To$Symbol(strings.stringAppend(
+    SimpleSymbol genericEventName = misc.string$To$Symbol(mstrings.stringAppend(
         "any$",
         this.getSimpleName(componentObject),
         "$",
@@ -1344,7 +1344,7 @@ public class home extends Form implements Runnable {
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isThis = this == componentObject;
-        if (isThis ? IsEqual.apply(eventName, "PermissionNeeded") : isThis) {
+        if (isThis ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThis) {
           processException(e);
         } else {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -1438,7 +1438,7 @@ public class home extends Form implements Runnable {
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // The field is set by name. The component name must exactly match a public field of this
           // class, including case: "B3" and "b2" name the fields B3 and b2.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
@@ -1529,7 +1529,7 @@ public class home extends Form implements Runnable {
     try {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
       Object list = symbols;
       while (list != LList.Empty) {

@@ -35,8 +35,8 @@ public class StartHome {
       System.out.println("side menu item: " + ((TextView) menu.getChildAt(i)).getText());
     }
     for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-      if (item.msg.startsWith("LoadAd") || item.msg.startsWith("ShowInterstitialAd")) {
-        System.out.println("ad: " + item.msg);
+      if (item.msg.startsWith("LoadAd")) {
+        System.out.println("ad request: " + item.msg);
       }
     }
   }

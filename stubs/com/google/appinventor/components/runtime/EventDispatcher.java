@@ -30,6 +30,13 @@ public final class EventDispatcher {
     }
   }
 
+  /** Drops every registration of the delegate, so that a screen that is gone hears no more events. */
+  public static void removeDispatchDelegate(HandlesEventDispatching delegate) {
+    for (Set<Registration> registered : registrations.values()) {
+      registered.removeIf(registration -> registration.delegate() == delegate);
+    }
+  }
+
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;
   }

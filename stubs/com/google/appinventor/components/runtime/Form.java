@@ -62,6 +62,12 @@ public class Form extends Activity implements Component, HandlesEventDispatching
     activeForm = this;
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   /** Defines the screen's components and handlers; a blank screen has none. */
   public void $define() {
   }

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -61,13 +62,15 @@ public class HomeTest {
   private static final String INTERSTITIAL_REQUEST = "LoadAd ca-app-pub-0000000000000000/1111111111";
   private static final String BANNER_REQUEST = "LoadAd ca-app-pub-0000000000000000/0000000000";
 
+  private ActivityController<home> controller;
   private home screen;
 
   @Before
   public void launch() {
     Context app = RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    screen = Robolectric.buildActivity(home.class, launcher).setup().get();
+    controller = Robolectric.buildActivity(home.class, launcher).setup();
+    screen = controller.get();
   }
 
   @Test
@@ -166,6 +169,13 @@ public class HomeTest {
     screen.AdMob_Banner1.AdFailedToLoad(3, "No fill");
     assertEquals(Arrays.asList(INTERSTITIAL_REQUEST, INTERSTITIAL_REQUEST), logged("AdMobInterstitial", "LoadAd"));
     assertEquals(Arrays.asList(BANNER_REQUEST, BANNER_REQUEST), logged("AdmobBanner", "LoadAd"));
+  }
+
+  @Test
+  public void closedScreenHandlesNoLateAdEvent() {
+    controller.pause().stop().destroy();
+    screen.AdMob_Interstitial1.AdFailedToLoad(3, "No fill");
+    assertEquals(Arrays.asList(INTERSTITIAL_REQUEST), logged("AdMobInterstitial", "LoadAd"));
   }
 
   @Test

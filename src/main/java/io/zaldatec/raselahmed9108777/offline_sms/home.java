@@ -1070,53 +1070,48 @@ public class home extends Form implements Runnable {
   }
 
   public Object Side_Menu_Layout1$OnMenuItemClick(Object $title) throws Throwable {
-    Object $title$2 = runtime.sanitizeComponentData($title);
+    Object title = runtime.sanitizeComponentData($title);
     runtime.setThisForm();
 
-    ModuleMethod arg0$9 = runtime.yail$Mnequal$Qu;
     // This check repeats before each comparison so that every comparison receives the same
     // sanitized title.
-    Object arg0$12 = $title$2 instanceof Package ? runtime.signalRuntimeError(
+    Object newAppTitle = title instanceof Package ? runtime.signalRuntimeError(
         mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
-        "Unbound Variable") : $title$2;
+        "Unbound Variable") : title;
     // Each menu branch compares the clicked title with the exact label passed to AddItem in the
     // menu procedures. Changing a label in one place without the other silently disables that
     // entry.
-    if (runtime.callYailPrimitive(arg0$9, LList.list2(arg0$12,
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(newAppTitle,
         "\u09a8\u09bf\u0989 \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09be\u09b0 \u098f\u09b8 \u098f\u09ae \u098f\u09b8 \u09e8\u09e6\u09e7\u09ef"),
         newAppCompareLoc, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(newAppSym, startActivitySym, LList.Empty, LList.Empty);
     }
-    ModuleMethod arg0$16 = runtime.yail$Mnequal$Qu;
-    Object arg0$19 = $title$2 instanceof Package ? runtime.signalRuntimeError(
+    Object shareTitle = title instanceof Package ? runtime.signalRuntimeError(
         mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
-        "Unbound Variable") : $title$2;
+        "Unbound Variable") : title;
     // The branches are independent ifs, not else-ifs, so every comparison runs on each click.
     // Because the five labels are distinct, at most one action fires.
-    if (runtime.callYailPrimitive(arg0$16, LList.list2(arg0$19, "Share"), shareCompareLoc, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareTitle, "Share"), shareCompareLoc, "=") != Boolean.FALSE) {
       // The text shared is the literal "Share", the same string as the menu label.
       runtime.callComponentMethod(sharing1Sym, shareMessageSym, LList.list1("Share"), shareMessageLoc);
     }
-    ModuleMethod arg0$23 = runtime.yail$Mnequal$Qu;
-    Object arg0$26 = $title$2 instanceof Package ? runtime.signalRuntimeError(
+    Object privacyTitle = title instanceof Package ? runtime.signalRuntimeError(
         mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
-        "Unbound Variable") : $title$2;
-    if (runtime.callYailPrimitive(arg0$23, LList.list2(arg0$26, "Privacy Policy"), privacyCompareLoc, "=") != Boolean.FALSE) {
+        "Unbound Variable") : title;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyTitle, "Privacy Policy"), privacyCompareLoc, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(priSym, startActivitySym, LList.Empty, LList.Empty);
     }
-    ModuleMethod arg0$30 = runtime.yail$Mnequal$Qu;
-    Object arg0$33 = $title$2 instanceof Package ? runtime.signalRuntimeError(
+    Object rateUsTitle = title instanceof Package ? runtime.signalRuntimeError(
         mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
-        "Unbound Variable") : $title$2;
-    if (runtime.callYailPrimitive(arg0$30, LList.list2(arg0$33, "Rate us"), rateUsCompareLoc, "=") != Boolean.FALSE) {
+        "Unbound Variable") : title;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateUsTitle, "Rate us"), rateUsCompareLoc, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(rateUsSym, startActivitySym, LList.Empty, LList.Empty);
     }
-    ModuleMethod arg0$37 = runtime.yail$Mnequal$Qu;
-    Object arg0$41 = $title$2 instanceof Package ? runtime.signalRuntimeError(
+    Object exitTitle = title instanceof Package ? runtime.signalRuntimeError(
         mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleArgSym), " is not bound in the current context"),
-        "Unbound Variable") : $title$2;
+        "Unbound Variable") : title;
     // When nothing matches, the handler returns Values.empty, so an unknown title has no effect.
-    return runtime.callYailPrimitive(arg0$37, LList.list2(arg0$41, "EXIT"), exitCompareLoc, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(exitTitle, "EXIT"), exitCompareLoc, "=") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
         : Values.empty;
   }
@@ -1525,10 +1520,9 @@ public class home extends Form implements Runnable {
    * This joins the names of the given symbols into one new symbol. For example, the symbols home
    * and $Initialize give home$Initialize. Any argument that is not a Symbol raises WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
       Object list = symbols;
@@ -1551,7 +1545,7 @@ public class home extends Form implements Runnable {
         // argument order is kept.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;

@@ -252,8 +252,8 @@ public class HomeTest {
 
   @Test
   public void symbolAppendJoinsSymbolsAndRefusesOthers() {
-    assertSame(home.homeInitializeSym, home.lambda1symbolAppend$V(new Object[] {home.homeSym, Symbol.valueOf("$Initialize")}));
-    assertThrows(WrongType.class, () -> home.lambda1symbolAppend$V(new Object[] {home.homeSym, "$Initialize"}));
+    assertSame(home.homeInitializeSym, home.symbolAppend(new Object[] {home.homeSym, Symbol.valueOf("$Initialize")}));
+    assertThrows(WrongType.class, () -> home.symbolAppend(new Object[] {home.homeSym, "$Initialize"}));
   }
 
   private interface Body {

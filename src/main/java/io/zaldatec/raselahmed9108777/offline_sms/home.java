@@ -882,11 +882,11 @@ public class home extends Form implements Runnable {
         procedureSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object setBannerAdUnitId() {
+  static Object setBannerAdUnitIdRepl() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, bannerAdUnitIdSym, "ca-app-pub-0000000000000000/0000000000", textSym);
   }
 
-  static Object setBannerAdUnitIdAgain() {
+  static Object setBannerAdUnitId() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Sym, bannerAdUnitIdSym, "ca-app-pub-0000000000000000/0000000000", textSym);
   }
 
@@ -901,10 +901,10 @@ public class home extends Form implements Runnable {
   }
 
   /**
-   * This is kept identical to setButton1Properties. Each button's pair of property setters must
+   * This is kept identical to setButton1PropertiesRepl. Each button's pair of property setters must
    * change together.
    */
-  static Object setButton1PropertiesAgain() {
+  static Object setButton1Properties() {
     runtime.setAndCoerceProperty$Ex(button1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, button1HeightValue, numberSym);
@@ -916,7 +916,7 @@ public class home extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1Sym, textColorSym, button1TextColorValue, numberSym);
   }
 
-  static Object setButton1Properties() {
+  static Object setButton1PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(button1Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, button1HeightValue, numberSym);
@@ -935,7 +935,7 @@ public class home extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("aa"), button1ClickLoc, "open another screen");
   }
 
-  static Object setB2Properties() {
+  static Object setB2PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(b2Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b2Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b2Sym, heightSym, b2HeightValue, numberSym);
@@ -947,7 +947,7 @@ public class home extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(b2Sym, textColorSym, b2TextColorValue, numberSym);
   }
 
-  static Object setB2PropertiesAgain() {
+  static Object setB2Properties() {
     runtime.setAndCoerceProperty$Ex(b2Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b2Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b2Sym, heightSym, b2HeightValue, numberSym);
@@ -964,7 +964,7 @@ public class home extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("bbb"), b2ClickLoc, "open another screen");
   }
 
-  static Object setB3Properties() {
+  static Object setB3PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(b3Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b3Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b3Sym, heightSym, b3HeightValue, numberSym);
@@ -976,7 +976,7 @@ public class home extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(b3Sym, textColorSym, b3TextColorValue, numberSym);
   }
 
-  static Object setB3PropertiesAgain() {
+  static Object setB3Properties() {
     runtime.setAndCoerceProperty$Ex(b3Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b3Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b3Sym, heightSym, b3HeightValue, numberSym);
@@ -993,7 +993,7 @@ public class home extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ccc"), b3ClickLoc, "open another screen");
   }
 
-  static Object setB4Properties() {
+  static Object setB4PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(b4Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b4Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b4Sym, heightSym, b4HeightValue, numberSym);
@@ -1005,7 +1005,7 @@ public class home extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(b4Sym, textColorSym, b4TextColorValue, numberSym);
   }
 
-  static Object setB4PropertiesAgain() {
+  static Object setB4Properties() {
     runtime.setAndCoerceProperty$Ex(b4Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b4Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b4Sym, heightSym, b4HeightValue, numberSym);
@@ -1022,7 +1022,7 @@ public class home extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ddd"), b4ClickLoc, "open another screen");
   }
 
-  static Object setB5Properties() {
+  static Object setB5PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(b5Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b5Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b5Sym, heightSym, b5HeightValue, numberSym);
@@ -1034,7 +1034,7 @@ public class home extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(b5Sym, textColorSym, b5TextColorValue, numberSym);
   }
 
-  static Object setB5PropertiesAgain() {
+  static Object setB5Properties() {
     runtime.setAndCoerceProperty$Ex(b5Sym, fontBoldSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(b5Sym, fontSizeSym, fontSizeValue, numberSym);
     runtime.setAndCoerceProperty$Ex(b5Sym, heightSym, b5HeightValue, numberSym);
@@ -1052,17 +1052,17 @@ public class home extends Form implements Runnable {
   }
 
   /**
-   * This is kept identical to setSideMenuPropertiesAgain, and both set the same four header
+   * This is kept identical to setSideMenuProperties, and both set the same four header
    * properties.
    */
-  static Object setSideMenuProperties() {
+  static Object setSideMenuPropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, circleHeaderPictureSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, headerBackgroundImageSym, "background-1587542_640.jpg", textSym);
     runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, headerPictureSym, "Romantic_Logo.png", textSym);
     return runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, headerSubtitleSym, "create by sampleauthor", textSym);
   }
 
-  static Object setSideMenuPropertiesAgain() {
+  static Object setSideMenuProperties() {
     runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, circleHeaderPictureSym, Boolean.TRUE, booleanSym);
     runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, headerBackgroundImageSym, "background-1587542_640.jpg", textSym);
     runtime.setAndCoerceProperty$Ex(sideMenuLayout1Sym, headerPictureSym, "Romantic_Logo.png", textSym);
@@ -1120,38 +1120,38 @@ public class home extends Form implements Runnable {
    * This opens the policy page through a VIEW intent. Action is set before DataUri, and
    * StartActivity is only called later from the menu.
    */
+  static Object setPriPropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(priSym, actionSym, "android.intent.action.VIEW", textSym);
+    return runtime.setAndCoerceProperty$Ex(priSym, dataUriSym, "https://sampleauthor.example/2019/09/privacy-policy-on.html", textSym);
+  }
+
   static Object setPriProperties() {
     runtime.setAndCoerceProperty$Ex(priSym, actionSym, "android.intent.action.VIEW", textSym);
     return runtime.setAndCoerceProperty$Ex(priSym, dataUriSym, "https://sampleauthor.example/2019/09/privacy-policy-on.html", textSym);
   }
 
-  static Object setPriPropertiesAgain() {
-    runtime.setAndCoerceProperty$Ex(priSym, actionSym, "android.intent.action.VIEW", textSym);
-    return runtime.setAndCoerceProperty$Ex(priSym, dataUriSym, "https://sampleauthor.example/2019/09/privacy-policy-on.html", textSym);
+  /**
+   * This is kept identical to setNewAppProperties.
+   */
+  static Object setNewAppPropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(newAppSym, actionSym, "android.intent.action.VIEW", textSym);
+    return runtime.setAndCoerceProperty$Ex(newAppSym, dataUriSym, "https://play.google.com/store/apps/details?id=com.example.app", textSym);
   }
 
-  /**
-   * This is kept identical to setNewAppPropertiesAgain.
-   */
   static Object setNewAppProperties() {
     runtime.setAndCoerceProperty$Ex(newAppSym, actionSym, "android.intent.action.VIEW", textSym);
     return runtime.setAndCoerceProperty$Ex(newAppSym, dataUriSym, "https://play.google.com/store/apps/details?id=com.example.app", textSym);
   }
 
-  static Object setNewAppPropertiesAgain() {
-    runtime.setAndCoerceProperty$Ex(newAppSym, actionSym, "android.intent.action.VIEW", textSym);
-    return runtime.setAndCoerceProperty$Ex(newAppSym, dataUriSym, "https://play.google.com/store/apps/details?id=com.example.app", textSym);
-  }
-
   /**
-   * This is kept identical to setRateUsPropertiesAgain.
+   * This is kept identical to setRateUsProperties.
    */
-  static Object setRateUsProperties() {
+  static Object setRateUsPropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(rateUsSym, actionSym, "android.intent.action.VIEW", textSym);
     return runtime.setAndCoerceProperty$Ex(rateUsSym, dataUriSym, "https://play.google.com/store/apps/dev?id=0000000000000000000", textSym);
   }
 
-  static Object setRateUsPropertiesAgain() {
+  static Object setRateUsProperties() {
     runtime.setAndCoerceProperty$Ex(rateUsSym, actionSym, "android.intent.action.VIEW", textSym);
     return runtime.setAndCoerceProperty$Ex(rateUsSym, dataUriSym, "https://play.google.com/store/apps/dev?id=0000000000000000000", textSym);
   }
@@ -1160,11 +1160,11 @@ public class home extends Form implements Runnable {
    * The interstitial property is named "AdUnitID", while the banner's is named "AdUnitId". Each
    * spelling must match its own component.
    */
-  static Object setInterstitialAdUnitId() {
+  static Object setInterstitialAdUnitIdRepl() {
     return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, interstitialAdUnitIdSym, "ca-app-pub-0000000000000000/1111111111", textSym);
   }
 
-  static Object setInterstitialAdUnitIdAgain() {
+  static Object setInterstitialAdUnitId() {
     return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Sym, interstitialAdUnitIdSym, "ca-app-pub-0000000000000000/1111111111", textSym);
   }
 

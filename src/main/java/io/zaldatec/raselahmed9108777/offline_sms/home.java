@@ -1273,7 +1273,7 @@ public class home extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] eventArgs) {
     SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
-    boolean definedInScheme;
+    boolean handled;
     // A component name that is no longer bound in the form environment has its delegation removed.
     // Later events for that name then stop reaching this form.
     if (isBoundInFormEnvironment(componentSymbol)) {
@@ -1288,33 +1288,33 @@ public class home extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(eventArgs, 0));
           // The method returns true only when the handler ran to completion. Any exception reports
           // false.
-          definedInScheme = true;
+          handled = true;
         } catch (PermissionException e) {
           e.printStackTrace();
           boolean isThis = this == componentObject;
           // A PermissionException raised by the form's own PermissionNeeded event goes to the
           // error alert. Any other component or event is routed to PermissionDenied with the
           // permission that was needed.
-          if (isThis ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThis) {
+          if (isThis && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
             this.processException(e);
           } else {
             this.PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           }
-          definedInScheme = false;
+          handled = false;
         } catch (Throwable throwable) {
           this.androidLogForm(throwable.getMessage());
           throwable.printStackTrace();
           processException(throwable);
-          definedInScheme = false;
+          handled = false;
         }
       } else {
-        definedInScheme = false;
+        handled = false;
       }
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      definedInScheme = false;
+      handled = false;
     }
-    return definedInScheme;
+    return handled;
   }
 
   @Override
@@ -1339,7 +1339,7 @@ public class home extends Form implements Runnable {
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isThis = this == componentObject;
-        if (isThis ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThis) {
+        if (isThis && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -1418,7 +1418,6 @@ public class home extends Form implements Runnable {
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1485,7 +1484,6 @@ public class home extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, list);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // A component queued with Boolean.FALSE as its thunk has no designer properties to
           // apply. Sharing1 is the only such component here.
@@ -1503,7 +1501,6 @@ public class home extends Form implements Runnable {
           }
           Object component$Mninfo = callPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize reaches components only after every component has been created and
           // configured. A handler that touches another component therefore finds it fully set up.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
